@@ -1,0 +1,6 @@
+package callbacks;
+
+/** The context an API call runs in. */
+public interface ApiCallContext
+{
+}

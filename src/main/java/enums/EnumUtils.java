@@ -1,0 +1,15 @@
+package enums;
+
+public abstract class EnumUtils
+{
+    /**
+     * The ordinals 1 to count, in order.
+     */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}

@@ -1,0 +1,8 @@
+package localauth;
+
+import messaging.MessageCodec;
+
+public final class LocalAuthMessageCodec extends MessageCodec
+{
+    public static final LocalAuthMessageCodec INSTANCE = new LocalAuthMessageCodec();
+}

@@ -1,0 +1,6 @@
+package messages;
+
+/** The value a Flutter API call answers. */
+public interface ReplyValue
+{
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+public interface CompletionListener
+{
+    void handleTask(PendingTask task);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter engine's activity binding.
+package P1;
+
+public interface b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a constant of the app's libraries that a result function reads.
+package e2;
+
+public final class Z_2 {
+	public static final int c = 4;
+}
