@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /** Completed once through setResult or setException; listeners run on completion. */
 public final class SettableTask implements PendingTask
 {
-    public boolean complete;
-    public Object result;
-    public Exception exception;
-    public final ArrayList<CompletionListener> listeners = new ArrayList<>();
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+    private final ArrayList<CompletionListener> listeners = new ArrayList<>();
 
     public final synchronized boolean isComplete() {
         return complete;

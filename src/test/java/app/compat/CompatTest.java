@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.StrictMode;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.view.View;
@@ -74,6 +75,10 @@ public class CompatTest {
         AutofillCompat.setAutofillImportantYes(view);
         assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
         assertEquals("en-us", AutofillCompat.newLanguageRange("en-US").getRange());
+        StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
+        AutofillCompat.enableUnbufferedIoDetection(builder);
+        assertEquals(new StrictMode.ThreadPolicy.Builder().detectUnbufferedIo().build().toString(), builder.build().toString());
+        assertNotEquals(new StrictMode.ThreadPolicy.Builder().build().toString(), builder.build().toString());
     }
 
     @Test
