@@ -19,9 +19,8 @@ public final class ConstantSupplier implements Supplier, Serializable
         if (obj instanceof ConstantSupplier) {
             Object obj2 = this.instance;
             Object obj3 = ((ConstantSupplier) obj).instance;
-            // The identity check lets two nulls compare equal; a null instance compared with a
-            // non-null one throws NullPointerException.
-            return obj2 == obj3 || obj2.equals(obj3);
+            // The identity check lets two nulls compare equal; a null instance equals no other.
+            return obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
         }
         return false;
     }

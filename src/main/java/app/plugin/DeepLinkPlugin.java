@@ -72,9 +72,8 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 				return;
 			}
 
-			// cloneFilter keeps action and data but not extras, so a queued intent is replayed
-			// without referring_application.
-			pendingIntents.add(intent.cloneFilter());
+			// The copy keeps the extras, so a queued intent is replayed with referring_application.
+			pendingIntents.add(new Intent(intent));
 		}
 	}
 

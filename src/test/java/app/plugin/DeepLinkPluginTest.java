@@ -2,7 +2,6 @@ package app.plugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -59,7 +58,7 @@ public class DeepLinkPluginTest {
     }
 
     @Test
-    public void linksBeforeListenWaitAndGoInOrderWithoutReferrer() {
+    public void linksBeforeListenWaitAndGoInOrderWithTheirReferrer() {
         Intent first = view("app://one").putExtra("referring_application", "shop");
         plugin.handleViewIntent(RuntimeEnvironment.getApplication(), first);
         plugin.handleViewIntent(RuntimeEnvironment.getApplication(), view("app://two"));
@@ -67,7 +66,7 @@ public class DeepLinkPluginTest {
 
         dart("listen");
         assertEquals("app://one", ((Map) received(0).get(0)).get("url"));
-        assertNull(((Map) received(0).get(0)).get("referring_application"));
+        assertEquals("shop", ((Map) received(0).get(0)).get("referring_application"));
         assertEquals("app://two", ((Map) received(1).get(0)).get("url"));
         assertTrue(plugin.pendingIntents.isEmpty());
     }

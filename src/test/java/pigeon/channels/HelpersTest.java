@@ -1,6 +1,7 @@
 package pigeon.channels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -112,6 +113,7 @@ public class HelpersTest {
         assertEquals(new ConstantSupplier("x"), constant);
         assertEquals("Suppliers.ofInstance(x)", constant.toString());
         assertEquals(new ConstantSupplier(null), new ConstantSupplier(null));
+        assertNotEquals(new ConstantSupplier(null), constant);
 
         int[] calls = {0};
         x2_2 counting = () -> ++calls[0];
