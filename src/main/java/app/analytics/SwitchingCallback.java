@@ -283,13 +283,13 @@ public final class SwitchingCallback implements CompletionListener, ReplyListene
                         applicationInfo = context.getApplicationInfo();
                         // ApplicationInfo has minSdkVersion only from API 24, so older devices
                         // report an empty string.
-                        value = (applicationInfo != null && Build.VERSION.SDK_INT >= 24) ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                        value = (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         break;
                     case 4:
                         int i = Build.VERSION.SDK_INT;
                         // Checks television, watch, automotive (API 23+), then embedded (API 26+);
                         // the first match wins, and none gives an empty string.
-                        value = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (i < 23 || !context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) ? (i < 26 || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded" : "auto";
+                        value = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (i < Build.VERSION_CODES.M || !context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) ? (i < Build.VERSION_CODES.O || !context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "" : "embedded" : "auto";
                         break;
                     default:
                         // Null when the installer is unknown, which yields an empty string.

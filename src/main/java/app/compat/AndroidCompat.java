@@ -16,9 +16,7 @@ import java.util.function.BiConsumer;
 /** Compatibility shims for android. */
 public abstract class AndroidCompat {
 	public static long getFrameMetric(FrameMetrics frameMetrics) {
-		// Passes the raw metric id 10 straight through, so the result carries whatever unit that
-		// metric uses.
-		return frameMetrics.getMetric(10);
+		return frameMetrics.getMetric(FrameMetrics.INTENDED_VSYNC_TIMESTAMP);
 	}
 
 	public static Object getOrDefaultValue(B_2 map, String str) {

@@ -3,6 +3,7 @@ package app.compat;
 import I1.p_2;
 
 import android.os.StrictMode;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -17,9 +18,8 @@ public abstract class AutofillCompat {
 	 */
 	public static void noOp() {}
 
-	public static void setAutofillImportantYes(p_2 TextInputConnection) {
-		// Passes 1, which the method name calls yes.
-		TextInputConnection.setImportantForAutofill(1);
+	public static void setAutofillImportantYes(p_2 view) {
+		view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
 	}
 
 	public static void enableUnbufferedIoDetection(StrictMode.ThreadPolicy.Builder builder) {

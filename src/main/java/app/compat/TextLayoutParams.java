@@ -16,7 +16,7 @@ public final class TextLayoutParams {
 	public final TextDirectionHeuristic textDirection;
 
 	public TextLayoutParams(TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic, int breakStrategy, int hyphenationFrequency) {
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			ParamsBuilderCompat.build(
 				ParamsBuilderCompat.newBuilder(textPaint)
 					.setBreakStrategy(breakStrategy)
@@ -45,7 +45,7 @@ public final class TextLayoutParams {
 		int i = Build.VERSION.SDK_INT;
 		// Below API 23, result starts false, so break strategy and hyphenation frequency are not
 		// compared at all.
-		boolean result = i >= 23;
+		boolean result = i >= Build.VERSION_CODES.M;
 		boolean paintsEqual = false;
 		if (!result || (this.breakStrategy == textLayoutParams.breakStrategy && this.hyphenationFrequency == textLayoutParams.hyphenationFrequency)) {
 			TextPaint textPaint = this.paint;
@@ -54,7 +54,7 @@ public final class TextLayoutParams {
 			if (textPaint.getTextSize() == textLayoutParams.paint.getTextSize() && textPaint.getTextScaleX() == textLayoutParams.paint.getTextScaleX() && textPaint.getTextSkewX() == textLayoutParams.paint.getTextSkewX() && textPaint.getLetterSpacing() == textLayoutParams.paint.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textLayoutParams.paint.getFontFeatureSettings()) && textPaint.getFlags() == textLayoutParams.paint.getFlags()) {
 				// API 24 and up compares the whole locale list; older levels compare only the
 				// single locale.
-				if (i >= 24) {
+				if (i >= Build.VERSION_CODES.N) {
 					result = textPaint.getTextLocales().equals(textLayoutParams.paint.getTextLocales());
 				} else {
 					result = textPaint.getTextLocale().equals(textLayoutParams.paint.getTextLocale());
@@ -88,7 +88,7 @@ public final class TextLayoutParams {
 		int i = Build.VERSION.SDK_INT;
 		TextPaint textPaint = this.paint;
 		// Uses the same locale or locale-list split as equals.
-		if (i >= 24) {
+		if (i >= Build.VERSION_CODES.N) {
 			return Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocales(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
 		}
 		return Objects.hash(Float.valueOf(textPaint.getTextSize()), Float.valueOf(textPaint.getTextScaleX()), Float.valueOf(textPaint.getTextSkewX()), Float.valueOf(textPaint.getLetterSpacing()), Integer.valueOf(textPaint.getFlags()), textPaint.getTextLocale(), textPaint.getTypeface(), Boolean.valueOf(textPaint.isElegantTextHeight()), textDirectionHeuristic, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency));
@@ -104,14 +104,14 @@ public final class TextLayoutParams {
 		int i = Build.VERSION.SDK_INT;
 		sb.append(", letterSpacing=" + textPaint.getLetterSpacing());
 		sb.append(", elegantTextHeight=" + textPaint.isElegantTextHeight());
-		if (i >= 24) {
+		if (i >= Build.VERSION_CODES.N) {
 			sb.append(", textLocale=" + textPaint.getTextLocales());
 		} else {
 			sb.append(", textLocale=" + textPaint.getTextLocale());
 		}
 		sb.append(", typeface=" + textPaint.getTypeface());
 		// Variation settings are printed only on API 26 and up.
-		if (i >= 26) {
+		if (i >= Build.VERSION_CODES.O) {
 			sb.append(", variationSettings=" + textPaint.getFontVariationSettings());
 		}
 		sb.append(", textDir=" + this.textDirection);

@@ -88,7 +88,7 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 			int i = Build.VERSION.SDK_INT;
 			Activity activity = (I1.d_2) activityBinding.a;
 
-			if (i >= 22) {
+			if (i >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 				// Must run before handleViewIntent reads the extra. A null referrer is stored as
 				// the string "null".
 				activity.getIntent().putExtra("referring_application", String.valueOf(activity.getReferrer()));
