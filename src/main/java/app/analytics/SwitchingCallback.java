@@ -86,89 +86,78 @@ public final class SwitchingCallback implements CompletionListener, ReplyListene
      */
     @Override
     public void handleTask(PendingTask task) {
-        Object obj;
         AnalyticsManager owner;
         ResultCallback callback;
         switch (this.kind) {
             case 0:
-                obj = this.second;
                 // A null task is rejected before any cast.
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 // Only forces a NullPointerException when first is null; the owner is not
                 // otherwise used.
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             case 1:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             case 2:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             case 3:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverCompletion(task, callback);
                 return;
             case 4:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             case 5:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             case 6:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverCompletion(task, callback);
                 return;
             case 7:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             case 8:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
                 AnalyticsManager.deliverResult(task, callback);
                 return;
             default:
-                obj = this.second;
                 NullChecks.checkParameterNotNull(task, "task");
-                callback = (ResultCallback) obj;
+                callback = (ResultCallback) this.second;
                 owner = (AnalyticsManager) this.first;
                 owner.getClass();
                 AnalyticsManager.deliverResult(task, callback);
@@ -225,9 +214,8 @@ public final class SwitchingCallback implements CompletionListener, ReplyListene
                 final SentryId left = (SentryId) this.first;
                 return SentryId.a(left, uuid);
             default:
-                Object obj = this.second;
                 final SentryId sentryId = (SentryId) this.first;
-                String raw = (String) obj;
+                String raw = (String) this.second;
                 return SentryId.c(sentryId, raw);
         }
     }
@@ -238,16 +226,13 @@ public final class SwitchingCallback implements CompletionListener, ReplyListene
      */
     @Override
     public void run(IScope scope) {
-        Object argument;
         switch (this.kind) {
             case 13:
-                argument = this.second;
                 SentryGestureListener listener = (SentryGestureListener) this.first;
-                SentryGestureListener.a(scope, (ITransaction) argument, listener);
+                SentryGestureListener.a(scope, (ITransaction) this.second, listener);
                 return;
             default:
-                argument = this.second;
-                SentryFlutterPlugin.a((String) this.first, (MethodResult) argument, scope);
+                SentryFlutterPlugin.a((String) this.first, (MethodResult) this.second, scope);
         }
     }
 

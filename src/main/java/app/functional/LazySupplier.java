@@ -36,10 +36,10 @@ public final class LazySupplier implements Supplier
     public final String toString() {
         Object obj = this.delegate;
         if (obj == null) {
-            obj = java.lang.String.valueOf("<supplier that returned " + java.lang.String.valueOf(this.value) + ">");
+            obj = "<supplier that returned " + this.value + ">";
         }
-        StringBuilder sb = new StringBuilder("Suppliers.memoize(".length() + 6 + java.lang.String.valueOf(obj).length());
-        sb.append("Suppliers.memoize(").append(java.lang.String.valueOf(obj)).append(")");
+        StringBuilder sb = new StringBuilder("Suppliers.memoize(".length() + 6 + String.valueOf(obj).length());
+        sb.append("Suppliers.memoize(").append(String.valueOf(obj)).append(")");
         return sb.toString();
     }
 }

@@ -38,9 +38,9 @@ public final class MemoizingSupplier implements Supplier, Serializable
 
     public final String toString() {
         // Shows the cached value once initialized, otherwise the delegate.
-        Object obj = this.initialized ? java.lang.String.valueOf("<supplier that returned " + java.lang.String.valueOf(this.value) + ">") : this.delegate;
-        StringBuilder sb = new StringBuilder("Suppliers.memoize(".length() + 6 + java.lang.String.valueOf(obj).length());
-        sb.append("Suppliers.memoize(").append(java.lang.String.valueOf(obj)).append(")");
+        Object obj = this.initialized ? "<supplier that returned " + this.value + ">" : this.delegate;
+        StringBuilder sb = new StringBuilder("Suppliers.memoize(".length() + 6 + String.valueOf(obj).length());
+        sb.append("Suppliers.memoize(").append(String.valueOf(obj)).append(")");
         return sb.toString();
     }
 }

@@ -24,7 +24,6 @@ import i2.o_2;
 
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
-import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -61,7 +60,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 						if (atomicReference.get() == sink) {
 							f_2 channel = (f_2) handler.s;
 							S1.f_2 messenger = (S1.f_2) channel.r;
-							ByteBuffer errorBuffer = ((u_2) channel.s).d("UNAVAILABLE", "Link unavailable", (Object) null);
+							ByteBuffer errorBuffer = ((u_2) channel.s).d("UNAVAILABLE", "Link unavailable", null);
 							messenger.l((String) channel.q, errorBuffer);
 							return;
 						}
@@ -70,7 +69,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 					return;
 				}
 				// referring_application may be null in the map; url is never null here.
-				sink.a((Serializable) o_2.n(new d_2("url", dataString), new d_2("referring_application", stringExtra)));
+				sink.a(o_2.n(new d_2("url", dataString), new d_2("referring_application", stringExtra)));
 				return;
 			case 1:
 				v0_2 service = (v0_2) target;
@@ -116,7 +115,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 					O3.a();
 					// Triggers are acted on only when this check passes; otherwise the broadcast
 					// is ignored without logging.
-					if (service.s.x((String) null, G_2.R0)) {
+					if (service.s.x(null, G_2.R0)) {
 						Y_2 logger = service.u;
 						v0_2.l(logger);
 						logger.C.a("App receiver notified triggers are available");

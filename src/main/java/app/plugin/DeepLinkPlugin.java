@@ -12,7 +12,6 @@ import android.os.Build;
 import api.DeepLinkHostApi;
 import api.DeepLinkHostApiCompanion;
 
-import java.util.HashSet;
 import java.util.LinkedList;
 
 import k.A0_2;
@@ -48,13 +47,11 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 
 		if (context != null) {
 			while (true) {
-				LinkedList<Intent> linkedList = pendingIntents;
-
-				if (linkedList.isEmpty()) {
+				if (pendingIntents.isEmpty()) {
 					break;
 				}
 
-				Intent intent = (Intent) linkedList.poll();
+				Intent intent = pendingIntents.poll();
 				AppBroadcastReceiver appBroadcastReceiver = receiver;
 				i_2.b(appBroadcastReceiver);
 				appBroadcastReceiver.onReceive(context, intent);
@@ -81,14 +78,13 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 	public final void onAttachedToActivity(P1.b_2 binding) {
 		i_2.e(binding, "binding");
 		A0_2 activityBinding = (A0_2) binding;
-		((HashSet) activityBinding.e).add(this);
+		activityBinding.e.add(this);
 
 		// Before engine attach there is no context, and the launch intent is not read.
 		if (context != null) {
-			int i = Build.VERSION.SDK_INT;
-			Activity activity = (I1.d_2) activityBinding.a;
+			Activity activity = activityBinding.a;
 
-			if (i >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 				// Must run before handleViewIntent reads the extra. A null referrer is stored as
 				// the string "null".
 				activity.getIntent().putExtra("referring_application", String.valueOf(activity.getReferrer()));
@@ -105,8 +101,7 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 	@Override
 	public final void onAttachedToEngine(O1.a_2 flutterPluginBinding) {
 		i_2.e(flutterPluginBinding, "flutterPluginBinding");
-		Context context = flutterPluginBinding.a;
-		this.context = context;
+		this.context = flutterPluginBinding.a;
 		f_2 binaryMessenger = flutterPluginBinding.b;
 		i_2.d(binaryMessenger, "getBinaryMessenger(...)");
 		DeepLinkHostApi.Companion.getClass();
@@ -135,11 +130,11 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 	public final void onReattachedToActivityForConfigChanges(P1.b_2 binding) {
 		i_2.e(binding, "binding");
 		A0_2 activityBinding = (A0_2) binding;
-		((HashSet) activityBinding.e).add(this);
+		activityBinding.e.add(this);
 		Context context = this.context;
 
 		if (context != null) {
-			I1.d_2 activity = (I1.d_2) activityBinding.a;
+			I1.d_2 activity = activityBinding.a;
 			Intent intent = activity.getIntent();
 			i_2.d(intent, "getIntent(...)");
 			handleViewIntent(context, intent);

@@ -9,8 +9,6 @@ import e2.e_2;
 import h2.f_2;
 import h2.i_2;
 
-import java.util.Arrays;
-
 import kotlin.jvm.functions.Function1;
 
 /** Several functions in one class, chosen by kind; kind 0 formats a byte as two hex digits. */
@@ -29,8 +27,7 @@ public final class ResultFunction implements Function1 {
 			case 0: {
 				byte byteValue = ((Byte) obj).byteValue();
 				// Negative bytes print unsigned: -1 gives "ff", and 10 gives "0a".
-				String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
-				return format;
+				return String.format("%02x", byteValue);
 			}
 			case 1: {
 				// Every branch but 0 casts to f_2 and throws ClassCastException on other input.
