@@ -19,12 +19,12 @@ public final class AnalyticsTaskRunnable implements Runnable
      * 0 and 1 select an id query; any other value runs client.a with c0_2.
      */
     public final int kind;
-    public final CompletionSource callback;
+    public final CompletionSource completion;
     public final AnalyticsManager owner;
 
-    public AnalyticsTaskRunnable(CompletionSource callback,  AnalyticsManager owner, int kind) {
+    public AnalyticsTaskRunnable(CompletionSource completion, AnalyticsManager owner, int kind) {
         this.kind = kind;
-        this.callback = callback;
+        this.completion = completion;
         this.owner = owner;
     }
 
@@ -33,10 +33,8 @@ public final class AnalyticsTaskRunnable implements Runnable
         switch (this.kind) {
             case 0:
                 {
-                    CompletionSource completion = this.callback;
-                    AnalyticsManager manager = this.owner;
                     try {
-                        FirebaseAnalytics firebaseAnalytics = manager.analytics;
+                        FirebaseAnalytics firebaseAnalytics = this.owner.analytics;
                         // Missing analytics ends in an exception rather than leaving the
                         // completion source unset.
                         if (firebaseAnalytics == null) {
@@ -51,23 +49,21 @@ public final class AnalyticsTaskRunnable implements Runnable
                         } catch (RuntimeException e) {
                             n0_2 client = firebaseAnalytics.a;
                             client.getClass();
-                            client.a(new X_2(client, "Failed to schedule task for getSessionId", (Exception) null));
+                            client.a(new X_2(client, "Failed to schedule task for getSessionId", null));
                             task = new SettableTask();
                             task.setException(e);
                         }
                         // Any Exception from await goes to setException through the outer catch.
-                        completion.setResult(TaskRunner.await(task));
+                        this.completion.setResult(TaskRunner.await(task));
                     } catch (Exception e) {
-                        completion.setException(e);
+                        this.completion.setException(e);
                     }
                     return;
                 }
             case 1:
                 {
-                    CompletionSource completion = this.callback;
-                    AnalyticsManager manager = this.owner;
                     try {
-                        FirebaseAnalytics firebaseAnalytics = manager.analytics;
+                        FirebaseAnalytics firebaseAnalytics = this.owner.analytics;
                         if (firebaseAnalytics == null) {
                             NullChecks.throwUninitialized("analytics");
                             throw null;
@@ -78,34 +74,32 @@ public final class AnalyticsTaskRunnable implements Runnable
                         } catch (RuntimeException e) {
                             n0_2 client = firebaseAnalytics.a;
                             client.getClass();
-                            client.a(new X_2(client, "Failed to schedule task for getAppInstanceId", (Exception) null));
+                            client.a(new X_2(client, "Failed to schedule task for getAppInstanceId", null));
                             task = new SettableTask();
                             task.setException(e);
                         }
-                        completion.setResult(TaskRunner.await(task));
+                        this.completion.setResult(TaskRunner.await(task));
                     } catch (Exception e) {
-                        completion.setException(e);
+                        this.completion.setException(e);
                     }
                     return;
                 }
             default:
                 {
-                    AnalyticsManager manager = this.owner;
-                    CompletionSource completion = this.callback;
                     try {
-                        FirebaseAnalytics firebaseAnalytics = manager.analytics;
+                        FirebaseAnalytics firebaseAnalytics = this.owner.analytics;
                         if (firebaseAnalytics != null) {
                             n0_2 client = firebaseAnalytics.a;
                             client.getClass();
                             // Completes with null once client.a returns; nothing is read back.
                             client.a(new c0_2(client));
-                            completion.setResult(null);
+                            this.completion.setResult(null);
                             return;
                         }
                         NullChecks.throwUninitialized("analytics");
                         throw null;
                     } catch (Exception e) {
-                        completion.setException(e);
+                        this.completion.setException(e);
                         return;
                     }
                 }
@@ -115,9 +109,9 @@ public final class AnalyticsTaskRunnable implements Runnable
     /**
      * Always kind 2, the branch that runs c0_2 and completes with null.
      */
-    public AnalyticsTaskRunnable(AnalyticsManager owner, CompletionSource callback) {
+    public AnalyticsTaskRunnable(AnalyticsManager owner, CompletionSource completion) {
         this.kind = 2;
         this.owner = owner;
-        this.callback = callback;
+        this.completion = completion;
     }
 }

@@ -8,30 +8,26 @@ import runtime.NullChecks;
 import tasks.CompletionSource;
 
 /**
- * Applies the collection flag to the analytics client and reports the outcome through callback.
+ * Applies the collection flag to the analytics client and reports the outcome through completion.
  */
 public final class SetCollectionEnabledTask implements Runnable {
     public final AnalyticsManager owner;
     public final boolean enabled;
-    public final CompletionSource callback;
+    public final CompletionSource completion;
 
-    public SetCollectionEnabledTask( AnalyticsManager owner, boolean enabled,  CompletionSource callback) {
+    public SetCollectionEnabledTask(AnalyticsManager owner, boolean enabled, CompletionSource completion) {
         this.owner = owner;
         this.enabled = enabled;
-        this.callback = callback;
+        this.completion = completion;
     }
 
     public final void run() {
-        AnalyticsManager manager = owner;
-        boolean enable = enabled;
-        CompletionSource completion = callback;
         try {
-            FirebaseAnalytics firebaseAnalytics = manager.analytics;
+            FirebaseAnalytics firebaseAnalytics = owner.analytics;
             if (firebaseAnalytics != null) {
-                Boolean valueOf = Boolean.valueOf(enable);
                 n0_2 client = firebaseAnalytics.a;
                 client.getClass();
-                client.a(new b0_2(client, valueOf));
+                client.a(new b0_2(client, enabled));
                 // Completes with null as soon as client.a returns; no value is read back.
                 completion.setResult(null);
                 return;
