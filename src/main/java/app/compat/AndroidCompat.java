@@ -19,8 +19,8 @@ public abstract class AndroidCompat {
 		return frameMetrics.getMetric(FrameMetrics.INTENDED_VSYNC_TIMESTAMP);
 	}
 
-	public static Object getOrDefaultValue(B_2 map, String str) {
-		return map.getOrDefault(str, 1000);
+	public static Object getOrDefaultValue(B_2 map, String key) {
+		return map.getOrDefault(key, 1000);
 	}
 
 	public static Comparator createComparator() {

@@ -17,10 +17,10 @@ public final class ConstantSupplier implements Supplier, Serializable
 
     public final boolean equals( Object obj) {
         if (obj instanceof ConstantSupplier) {
-            Object obj2 = this.instance;
-            Object obj3 = ((ConstantSupplier) obj).instance;
+            Object mine = this.instance;
+            Object theirs = ((ConstantSupplier) obj).instance;
             // The identity check lets two nulls compare equal; a null instance equals no other.
-            return obj2 == obj3 || (obj2 != null && obj2.equals(obj3));
+            return mine == theirs || (mine != null && mine.equals(theirs));
         }
         return false;
     }
@@ -34,10 +34,10 @@ public final class ConstantSupplier implements Supplier, Serializable
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(this.instance);
+        String text = String.valueOf(this.instance);
         // 22 is "Suppliers.ofInstance(" (21 chars) plus ")".
-        StringBuilder sb = new StringBuilder(valueOf.length() + 22);
-        sb.append("Suppliers.ofInstance(").append(valueOf).append(")");
+        StringBuilder sb = new StringBuilder(text.length() + 22);
+        sb.append("Suppliers.ofInstance(").append(text).append(")");
         return sb.toString();
     }
 }

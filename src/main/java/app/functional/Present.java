@@ -38,10 +38,10 @@ public final class Present extends Optional
 
     public final String toString()
     {
-        String valueOf = String.valueOf(reference);
+        String text = String.valueOf(reference);
         // 13 is "Optional.of(" (12 chars) plus the closing ")".
-        StringBuilder sb = new StringBuilder(valueOf.length() + 13);
-        sb.append("Optional.of(").append(valueOf).append(")");
+        StringBuilder sb = new StringBuilder(text.length() + 13);
+        sb.append("Optional.of(").append(text).append(")");
         return sb.toString();
     }
 }

@@ -47,7 +47,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 		switch (kind) {
 			case 0:
 				i_2.e(intent, "intent");
-				String stringExtra = intent.getStringExtra("referring_application");
+				String referrer = intent.getStringExtra("referring_application");
 				String dataString = intent.getDataString();
 				g_2 sink = (g_2) target;
 				// An intent with no data sends an UNAVAILABLE error. It does so only when sink.a
@@ -56,8 +56,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 				if (dataString == null) {
 					if (!sink.a.get()) {
 						f_2 handler = sink.b;
-						AtomicReference atomicReference = (AtomicReference) handler.q;
-						if (atomicReference.get() == sink) {
+						AtomicReference activeSink = (AtomicReference) handler.q;
+						if (activeSink.get() == sink) {
 							f_2 channel = (f_2) handler.s;
 							S1.f_2 messenger = (S1.f_2) channel.r;
 							ByteBuffer errorBuffer = ((u_2) channel.s).d("UNAVAILABLE", "Link unavailable", null);
@@ -69,7 +69,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 					return;
 				}
 				// referring_application may be null in the map; url is never null here.
-				sink.a(o_2.n(new d_2("url", dataString), new d_2("referring_application", stringExtra)));
+				sink.a(o_2.n(new d_2("url", dataString), new d_2("referring_application", referrer)));
 				return;
 			case 1:
 				v0_2 service = (v0_2) target;
