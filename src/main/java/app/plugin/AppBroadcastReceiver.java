@@ -18,16 +18,14 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.O3;
 
-import h2.d_2;
-
-import i2.o_2;
-
 import io.flutter.plugins.urllauncher.WebViewActivity;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import u2.i_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles deep link, measurement and web view close broadcasts, chosen by kind. */
 public final class AppBroadcastReceiver extends BroadcastReceiver {
@@ -46,7 +44,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 	public final void onReceive(Context context, Intent intent) {
 		switch (kind) {
 			case 0:
-				i_2.e(intent, "intent");
+				Intrinsics.checkNotNullParameter(intent, "intent");
 				String referrer = intent.getStringExtra("referring_application");
 				String dataString = intent.getDataString();
 				g_2 sink = (g_2) target;
@@ -69,7 +67,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 					return;
 				}
 				// referring_application may be null in the map; url is never null here.
-				sink.a(o_2.n(new d_2("url", dataString), new d_2("referring_application", referrer)));
+				sink.a(MapsKt.mapOf(new Pair("url", dataString), new Pair("referring_application", referrer)));
 				return;
 			case 1:
 				v0_2 service = (v0_2) target;

@@ -16,7 +16,7 @@ import java.util.LinkedList;
 
 import k.A0_2;
 
-import u2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_2 {
 	public AppBroadcastReceiver receiver;
@@ -53,7 +53,7 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 
 				Intent intent = pendingIntents.poll();
 				AppBroadcastReceiver appBroadcastReceiver = receiver;
-				i_2.b(appBroadcastReceiver);
+				Intrinsics.checkNotNull(appBroadcastReceiver);
 				appBroadcastReceiver.onReceive(context, intent);
 			}
 		}
@@ -76,7 +76,7 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 
 	@Override
 	public final void onAttachedToActivity(P1.b_2 binding) {
-		i_2.e(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		A0_2 activityBinding = (A0_2) binding;
 		activityBinding.e.add(this);
 
@@ -91,19 +91,19 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 			}
 
 			Context context = this.context;
-			i_2.b(context);
+			Intrinsics.checkNotNull(context);
 			Intent intent = activity.getIntent();
-			i_2.d(intent, "getIntent(...)");
+			Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 			handleViewIntent(context, intent);
 		}
 	}
 
 	@Override
 	public final void onAttachedToEngine(O1.a_2 flutterPluginBinding) {
-		i_2.e(flutterPluginBinding, "flutterPluginBinding");
+		Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
 		this.context = flutterPluginBinding.a;
 		f_2 binaryMessenger = flutterPluginBinding.b;
-		i_2.d(binaryMessenger, "getBinaryMessenger(...)");
+		Intrinsics.checkNotNullExpressionValue(binaryMessenger, "getBinaryMessenger(...)");
 		DeepLinkHostApi.Companion.getClass();
 		DeepLinkHostApiCompanion.setUp(binaryMessenger, this);
 		// Stream events go out on channelName.
@@ -118,9 +118,9 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 
 	@Override
 	public final void onDetachedFromEngine(O1.a_2 binding) {
-		i_2.e(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		f_2 binaryMessenger = binding.b;
-		i_2.d(binaryMessenger, "getBinaryMessenger(...)");
+		Intrinsics.checkNotNullExpressionValue(binaryMessenger, "getBinaryMessenger(...)");
 		DeepLinkHostApi.Companion.getClass();
 		// Mirrors onAttachedToEngine, with null in place of this plugin.
 		DeepLinkHostApiCompanion.setUp(binaryMessenger, null);
@@ -128,7 +128,7 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 
 	@Override
 	public final void onReattachedToActivityForConfigChanges(P1.b_2 binding) {
-		i_2.e(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		A0_2 activityBinding = (A0_2) binding;
 		activityBinding.e.add(this);
 		Context context = this.context;
@@ -136,7 +136,7 @@ public final class DeepLinkPlugin implements O1.b_2, DeepLinkHostApi, h_2, P1.a_
 		if (context != null) {
 			I1.d_2 activity = activityBinding.a;
 			Intent intent = activity.getIntent();
-			i_2.d(intent, "getIntent(...)");
+			Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 			handleViewIntent(context, intent);
 		}
 	}

@@ -7,8 +7,8 @@ import e2.d0_2;
 import e2.e_2;
 
 import h2.f_2;
-import h2.i_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Several functions in one class, chosen by kind; kind 0 formats a byte as two hex digits. */
@@ -34,7 +34,7 @@ public final class ResultFunction implements Function1 {
 				// Only kind 1 returns non-null.
 				f_2 argument = (f_2) obj;
 				int ignored = e_2.f;
-				return i_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				f_2 argument = (f_2) obj;
